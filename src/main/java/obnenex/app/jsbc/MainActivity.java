@@ -1,0 +1,4 @@
+package obnenex.app.jsbc;
+
+public class MainActivity extends android.app.Activity {
+}
