@@ -1,7 +1,5 @@
 package obnenex.app.jsbc.wxapi;
 
-import android.content.Intent;
-
 import cn.sharesdk.wechat.utils.WXAppExtendObject;
 import cn.sharesdk.wechat.utils.WXMediaMessage;
 import cn.sharesdk.wechat.utils.WechatHandlerActivity;
@@ -12,8 +10,7 @@ public class WXEntryActivity extends WechatHandlerActivity{
    @Override
    public void onGetMessageFromWXReq(WXMediaMessage wxMediaMessage) {
        // Opens the app's own launcher entry so a message from WeChat brings the app forward.
-       Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-       startActivity(intent);
+       startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
    }
 
    @Override
