@@ -37,7 +37,7 @@ public class WxapiTest {
     @Test
     public void payResponseIsBroadcast() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("data", 0).edit().putString("app_package", "p").commit();
+        context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("app_package", "p").commit();
         Intent[] got = new Intent[1];
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) {
@@ -49,8 +49,8 @@ public class WxapiTest {
         resp.errCode = -2;
         activity.onResp(resp);
         ShadowLooper.idleMainLooper();
-        assertEquals(-2, got[0].getIntExtra("code", 0));
-        assertEquals(5, got[0].getIntExtra("type", 0));
+        assertEquals(resp.errCode, got[0].getIntExtra("code", 0));
+        assertEquals(resp.getType(), got[0].getIntExtra("type", 0));
         assertTrue(activity.isFinishing());
     }
 }
